@@ -1,6 +1,6 @@
 package talvalix.V9TJU000.utility;
 
-import com.sun.java.util.collections.Vector;
+import java.util.Vector;
 
 import java.util.StringTokenizer;
 

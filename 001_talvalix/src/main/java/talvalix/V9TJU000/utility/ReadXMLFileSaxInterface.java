@@ -1,7 +1,7 @@
 package talvalix.V9TJU000.utility;
 
-import com.sun.java.util.collections.HashMap;
-import com.sun.java.util.collections.LinkedList;
+import java.util.HashMap;
+import java.util.LinkedList;
 
 import java.util.Vector;
 
@@ -26,7 +26,7 @@ public interface ReadXMLFileSaxInterface {
 
   public int sizeDich(Object fornitura);
 
-  public LinkedList getListaFrontespizio(Object fornitura);
+  public LinkedList getListaFrontespizio_2(Object fornitura);
 
   public LinkedList creaTMP(LinkedList lista);
 
@@ -42,11 +42,13 @@ public interface ReadXMLFileSaxInterface {
 
   public void leggiIntestazione();
 
-  public LinkedList getFrontespizio(String path);
+  public void leggiFrontespizio();
 
-  public LinkedList getInfoSpazioServizioTelematico(String path);
+  public LinkedList getFrontespizio_2(String path);
 
-  public HashMap getHMInfoSpazioServizioTelematico(String path);
+  public LinkedList getInfoSpazioServizioTelematico_2(String path);
+
+  public HashMap getHMInfoSpazioServizioTelematico_2(String path);
 
   /**
    * Sets the variable named by variabile to nuovoValore inside inputXML.
@@ -54,6 +56,10 @@ public interface ReadXMLFileSaxInterface {
   public void editFornitura(Object inputXML, String variabile, String nuovoValore);
   
   public void creaFile(String file, String fileSrc);
+
+  public boolean createFile();
+
+  public boolean deleteFile(String nomeFile);
   
 
 }
