@@ -165,19 +165,14 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 																						List dChild7 = subItem8.getChildren();
 																						if (dChild7.size() > 0){
 																							Iterator itD8 = dChild7.iterator();
-																							// Advances the same iterator as the previous line,
-																							// not itD8; with a single child at this level it
-																							// throws NoSuchElementException, which the outer
-																							// catch swallows and which stops the whole edit
-																							// pass.
-																							Element subItem9 = (Element)itD7.next();
+																							// Only the first child of subItem8 is examined.
+																							Element subItem9 = (Element)itD8.next();
 																							subItem9.getName();
 																							subItem9.getValue();
-																							wSubItem = subItem9;
-																							// At this depth the text is overwritten without
-																							// checking the name against nameTag, so whichever
-																							// element the iterator returns receives newValue.
-																							wSubItem.setText(newValue);
+																							if(subItem9.getName().equalsIgnoreCase(nameTag)){
+																								wSubItem = subItem9;
+																								wSubItem.setText(newValue);
+																							}
 																						}
 																						else {
 																							if(subItem8.getName().equalsIgnoreCase(nameTag)){
@@ -534,7 +529,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 		start = end;
 		end = 15;
 		subSST = sst.substring(start, end);
-		infoSST.put("flag_controllo".toUpperCase(), subSST);
+		infoSST.put("flag_hash".toUpperCase(), subSST);
 		
 		start = end;
 		end = 23;
@@ -571,9 +566,9 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 
 	
 	/**
-	 * Uses the same offsets as the map version, but each slice is added on the following step. The
-	 * slice from 90 to 91 is never taken, so eight values are returned for nine labels. The print
-	 * loop pairs labels with values by index.
+	 * Uses the same offsets as the map version, but each slice is added on the following step, and
+	 * the last one, from 90 to 91, at the end, so nine values are returned for nine labels. The
+	 * print loop pairs labels with values by index.
 	 */
 	public LinkedList<String> getInfoSpazioServizioTelematico_2(String sst) {
 		LinkedList<String> infoSST = new LinkedList<String>();
@@ -629,6 +624,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 		end = 91;
 		infoSST.add(subSST);
 		labelSST.add("flag compilazione".toUpperCase());
+		infoSST.add(sst.substring(start, end));
 		for(int i=0;i<infoSST.size(); i++){
 			System.out.println((labelSST.get(i))+": "+infoSST.get(i));
 		}
@@ -876,12 +872,11 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 			for(int i=0;i<lFronte.size();i++){
 				Element element = (Element)lFronte.get(i);
 				outputter.setFormat(Format.getPrettyFormat());
-				// A new stream on file_tmp is opened on every pass, so only the last Frontespizio
-				// survives in the file. getInfoXP then runs once, which means tFronte, and
-				// therefore size_dic, is always 1 or 0 whatever the list length.
+				// Each Frontespizio overwrites file_tmp and is read back at once, as in creaTMP, so
+				// tFronte, and therefore size_dic, has one row per Frontespizio.
 				outputter.output(element, new FileOutputStream(file_tmp));
+				tFronte.add(getInfoXP(file_tmp));
 			}
-			tFronte.add(getInfoXP(file_tmp));
 		}catch(Exception e){
 			e.printStackTrace();	
 		}
