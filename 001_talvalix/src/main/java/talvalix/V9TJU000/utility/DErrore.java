@@ -42,13 +42,18 @@ public class DErrore extends java.awt.Dialog implements ActionListener {
             getRiga(i).setText("");
     }
 
+    /**
+     * Bottone con quel nome e quell'etichetta, i cui eventi arrivano a actionPerformed.
+     */
+    protected java.awt.Button creaBottone(String nome, String etichetta) {
+        java.awt.Button bottone = new java.awt.Button(etichetta);
+        bottone.setName(nome);
+        bottone.addActionListener(this);
+        return bottone;
+    }
+
     private java.awt.Button getBOk() {
-        if (ivjBOk == null) {
-            ivjBOk = new java.awt.Button();
-            ivjBOk.setName("BOk");
-            ivjBOk.setLabel("    OK    ");
-            ivjBOk.addActionListener(this);
-        }
+        if (ivjBOk == null) ivjBOk = creaBottone("BOk", "    OK    ");
         return ivjBOk;
     }
 

@@ -29,29 +29,19 @@ public class DErroreControllo extends DErrore {
     }
 
     private java.awt.Button getBChiudi() {
-        if (ivjBChiudi == null) {
-            ivjBChiudi = new java.awt.Button(" Chiudi ");
-            ivjBChiudi.setName("BChiudi");
-            ivjBChiudi.addActionListener(this);
-        }
+        if (ivjBChiudi == null) ivjBChiudi = creaBottone("BChiudi", " Chiudi ");
         return ivjBChiudi;
     }
 
     private java.awt.Button getBDettagli() {
-        if (ivjBDettagli == null) {
-            ivjBDettagli = new java.awt.Button("Dettagli");
-            ivjBDettagli.setName("BDettagli");
-            ivjBDettagli.addActionListener(this);
-        }
+        if (ivjBDettagli == null) ivjBDettagli = creaBottone("BDettagli", "Dettagli");
         return ivjBDettagli;
     }
 
     private java.awt.Button getBHelp() {
         if (ivjBHelp == null) {
-            ivjBHelp = new java.awt.Button("?");
-            ivjBHelp.setName("BHelp");
+            ivjBHelp = creaBottone("BHelp", "?");
             ivjBHelp.setFont(new java.awt.Font("dialog", 0, 20));
-            ivjBHelp.addActionListener(this);
         }
         return ivjBHelp;
     }
