@@ -2,8 +2,8 @@ package talvalix.V9TJU000.utility;
 
 import java.io.File;
 
-import talvalix.V9TJG000.generale.GenFiltroRicevute;
 import talvalix.V9TJG000.generale.VersioneApplicazione;
+import talvalix.V9TJR000.ricevute.FiltroRicevute;
 
 /**
  * Finestra principale dell'applicazione; chiuderla termina il programma.
@@ -32,7 +32,7 @@ public class Schermo1 extends java.awt.Frame {
         schermo.setVisible(true);
         new CheckTree(schermo).exec();
         if (args.length > 0) {
-            GenFiltroRicevute filtro = new GenFiltroRicevute(schermo);
+            FiltroRicevute filtro = new FiltroRicevute(schermo);
             filtro.setNomeFile(args[0]);
             filtro.setTitoloNomeFile(new File(args[0]).getName());
             filtro.show();

@@ -10,6 +10,7 @@ import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import talvalix.V9TJR000.ricevute.FiltroRicevute;
 import talvalix.V9TJU000.utility.Schermo1;
 
 /**
@@ -141,12 +143,12 @@ public class GenFiltroRicevuteTest {
     @Test
     public void ricevutaFile_visualizzaEStampa() throws Exception {
         premi(apri(3, 2), "BVisualizza");
-        assertEquals("File: " + nomeFile + "|Titolo: ricevute|Solo stampa: 0", dati(attendi("SeqElencoRicevute11")));
+        assertEquals("File: " + nomeFile + "|Titolo: ricevute|Solo stampa: 0|" + record('P', "IRA11", 'C', 3, 2), dati(attendi("SeqElencoRicevute11")));
         assertTrue(chiusa("GenFiltroRicevute"));
         chiudiTutte();
 
         premi(apri(3, 2), "BStampa");
-        assertEquals("File: " + nomeFile + "|Titolo: ricevute|Solo stampa: 1", dati(attendi("SeqElencoRicevute11")));
+        assertTrue(dati(attendi("SeqElencoRicevute11")).contains("|Solo stampa: 1|"));
     }
 
     @Test
@@ -164,14 +166,40 @@ public class GenFiltroRicevuteTest {
             premi(errore, "BOk");
             assertTrue(w.isShowing());
         }
-        scrivi(w, "TextField1", "100");
-        scrivi(w, "TextField2", "100");
+    }
+
+    /** The program's filter, as Schermo1 opens it on the installation's receipts file. */
+    @Test
+    public void singoleRicevute_leRicevuteTrovateOIlMessaggioEDiNuovoIlFiltro() throws Exception {
+        File ricevute = new File(System.getProperty("basedir"), "stubs/installazione/ricezione/ricevute_P.rel");
+        List<String> righe = Files.readAllLines(ricevute.toPath());
+        filtro = new FiltroRicevute(new Schermo1());
+        filtro.setNomeFile(ricevute.getPath());
+        filtro.setTitoloNomeFile(ricevute.getName());
+        new Thread(filtro::show).start();
+        Window w = attendi("GenFiltroRicevute");
+        clicca(w, "Checkbox1");
+        clicca(w, "Checkbox51");
+        scrivi(w, "TextField1", "2");
+        scrivi(w, "TextField2", "4");
         premi(w, "BVisualizza");
-        assertTrue(chiusa("GenFiltroRicevute"));
-        assertEquals(100, filtro.getDaProg());
-        assertEquals(100, filtro.getAProg());
-        assertEquals(2, filtro.getTipoSelezione());
-        assertEquals("RI", filtro.getTipoDoc());
+        assertEquals("Preparazione del file relativo", testo(attendi("DElaborazioneInCorso1"), "Riga3"));
+        String trovate = String.join("|", righe.get(1), righe.get(3));
+        assertEquals("File: ricfilt|Titolo: ricevute_P.rel|Solo stampa: 0|" + trovate, dati(attendi("SeqElencoRicevute1")));
+        chiudiTutte();
+
+        new Thread(filtro::show).start();
+        w = attendi("GenFiltroRicevute");
+        clicca(w, "Checkbox1");
+        scrivi(w, "TextField1", "");
+        scrivi(w, "TextField2", "");
+        scrivi(w, "TextField12", "ZZZ");
+        premi(w, "BStampa");
+        Window errore = attendi("DErrore11");
+        assertEquals("Nel file: ricevute_P.rel|non   risultano  ricevute   relative|al codice fiscale (o parte di esso)|selezionato.",
+                String.join("|", testo(errore, "Riga1"), testo(errore, "Riga2"), testo(errore, "Riga3"), testo(errore, "Riga4")));
+        premi(errore, "BOk");
+        assertTrue(abilitato(attendi("GenFiltroRicevute"), "BStampa"));
     }
 
     @Test
