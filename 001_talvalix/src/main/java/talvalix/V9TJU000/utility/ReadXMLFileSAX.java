@@ -265,7 +265,9 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 			Document document = (Document) builder.build(new File(nomeFile));
 			editFornitura(document, nameTag,newValue);
 			outputter.setFormat(Format.getPrettyFormat());
-			outputter.output(document, new FileOutputStream(file_foo));
+			FileOutputStream fos = new FileOutputStream(file_foo);
+			outputter.output(document, fos);
+			fos.close();
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -286,7 +288,9 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 			for(int i=0;i<lFronte.size();i++){
 				Element element = (Element)lFronte.get(i);
 				outputter.setFormat(Format.getPrettyFormat());
-				outputter.output(element, new FileOutputStream(file_tmp));
+				FileOutputStream fos = new FileOutputStream(file_tmp);
+				outputter.output(element, fos);
+				fos.close();
 				tFronte.add(getFrontespizio_2(file_tmp));
 			}
 		}catch(Exception e){
@@ -434,7 +438,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 		System.out.println("clearSST");
 		String newSST = "";
 		if(sst.startsWith("|")){
-			newSST = sst.substring(1, sst.length()-1);
+			newSST = sst.substring(1, Math.max(1, sst.length()-1));
 			System.out.println((new StringBuilder("newSST: "))+newSST);
 		}else{
 			return sst;
@@ -468,6 +472,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 					linee = br.readLine();
 				}
 			}	
+			br.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -632,7 +637,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 	}
 	
 	/**
-	 * True as soon as any line contains "<?xml". The reader is never closed.
+	 * True as soon as any line contains "<?xml".
 	 */
 	public boolean isXML(){
 		boolean verifica = false;
@@ -649,6 +654,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 					linee = br.readLine();
 				}
 			}	
+			br.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -747,6 +753,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 						recA = linee.substring(0, 1);
 					}
 					if(recA.equals("A")){
+						br.close();
 						return absolute;
 					} 
 					linee = br.readLine();
@@ -755,6 +762,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 				}
 				
 			}
+			br.close();
 			absolute = true;
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
@@ -865,6 +873,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 			try {
 				// This stream truncates file_tmp before the loop runs.
 				fos = new FileOutputStream(f);
+				fos.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -874,7 +883,9 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 				outputter.setFormat(Format.getPrettyFormat());
 				// Each Frontespizio overwrites file_tmp and is read back at once, as in creaTMP, so
 				// tFronte, and therefore size_dic, has one row per Frontespizio.
-				outputter.output(element, new FileOutputStream(file_tmp));
+				FileOutputStream out = new FileOutputStream(file_tmp);
+				outputter.output(element, out);
+				out.close();
 				tFronte.add(getInfoXP(file_tmp));
 			}
 		}catch(Exception e){
@@ -906,7 +917,8 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 			File f = new File(file_tmp);
 			f1 = f.getParentFile();
 			
-			System.out.println("PATH: < "+f1.getAbsolutePath()+" > canWrite(): < "+(f1.canWrite())+" >");
+			if(f1 != null)
+				System.out.println("PATH: < "+f1.getAbsolutePath()+" > canWrite(): < "+(f1.canWrite())+" >");
 			try {
 				fos = new FileOutputStream(f);
 			} catch (IOException e) {
@@ -916,25 +928,28 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 			for(int i=0;i<lFronte.size();i++){
 				Element element = (Element)lFronte.get(i);
 				outputter.setFormat(Format.getPrettyFormat());
-				outputter.output(element, fos);
-				// Adds one row per element, so the size here matches the number of Frontespizio
-				// elements.
-				tFronte.add(getInfoXP());
+				// Each Frontespizio is written on its own and read back at once, as in creaTMP2, so
+				// each row holds its own declaration's data.
+				FileOutputStream out = new FileOutputStream(file_tmp);
+				outputter.output(element, out);
+				out.close();
+				tFronte.add(getInfoXP(file_tmp));
 			}
 		}catch(Exception e){
 			e.printStackTrace();	
 		} finally {
-			// This runs even when the try block failed, so f1 is null and throws here if file_tmp
-			// has no parent directory. "hashfile" is a relative name without a directory, so
-			// getParentFile returns null for it.
-			f1.setWritable(false);
+			// f1 is null when file_tmp has no parent directory, as for the relative name
+			// "hashfile"; then no directory is changed.
+			if(f1 != null)
+				f1.setWritable(false);
 			try {
 				fos.close();
 				fos.flush();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-			System.out.println("PATH-FINALLY: < "+f1.getAbsolutePath()+" > canWrite(): < "+(f1.canWrite())+" >");
+			if(f1 != null)
+				System.out.println("PATH-FINALLY: < "+f1.getAbsolutePath()+" > canWrite(): < "+(f1.canWrite())+" >");
 			System.out.println("getCodiceFornitura(): < "+(getCodiceFornitura())+" >");
 		}
 		

@@ -75,13 +75,17 @@ public class ReadXMLFileSAXTest {
 
         Vector righe = lettore.executeXPathQuery();
         assertEquals(2, lettore.getSize());
-        assertEquals(2, righe.size());
-        for (int i = 0; i < 2; i++) {
-            GestioneFrontespizioXML f = (GestioneFrontespizioXML) righe.get(i);
-            assertEquals(i, f.getPosizione());
-            assertEquals("FIRMA" + (i + 1), f.getCodiceFiscaleRappresentante());
-            assertEquals("" + (i + 1), f.getCodiceCarica());
-            assertEquals("SOGGETTO" + (i + 1), f.getCodiceFiscaleSoggetto());
+        // executeXPathQuery1 reads the copy of the supply in hashfile
+        new FileCopy(nome).copyInto("hashfile");
+        for (Vector r : Arrays.asList(righe, lettore.executeXPathQuery1())) {
+            assertEquals(2, r.size());
+            for (int i = 0; i < 2; i++) {
+                GestioneFrontespizioXML f = (GestioneFrontespizioXML) r.get(i);
+                assertEquals(i, f.getPosizione());
+                assertEquals("FIRMA" + (i + 1), f.getCodiceFiscaleRappresentante());
+                assertEquals("" + (i + 1), f.getCodiceCarica());
+                assertEquals("SOGGETTO" + (i + 1), f.getCodiceFiscaleSoggetto());
+            }
         }
     }
 
