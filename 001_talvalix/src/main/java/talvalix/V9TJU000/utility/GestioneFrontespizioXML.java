@@ -23,7 +23,8 @@ public class GestioneFrontespizioXML {
 
     /**
      * Vector order is soggetto, carica, rappresentante. With a single element only soggetto is
-     * set. With an empty Vector all fields keep "" and the position stays -1.
+     * set, with two the rappresentante keeps "". With an empty Vector all fields keep "" and the
+     * position stays -1.
      */
     public GestioneFrontespizioXML(Object info) {
         Vector date = (Vector) info;
@@ -31,7 +32,8 @@ public class GestioneFrontespizioXML {
         if (max > 1) {
             this.setCodiceFiscaleSoggetto((String) date.get(0));
             this.setCodiceCarica((String) date.get(1));
-            this.setCodiceFiscaleRappresentante((String) date.get(2));
+            if (max > 2)
+                this.setCodiceFiscaleRappresentante((String) date.get(2));
         } else if (max == 1) {
             this.setCodiceFiscaleSoggetto((String) date.get(0));
         }

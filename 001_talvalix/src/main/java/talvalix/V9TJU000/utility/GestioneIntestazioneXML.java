@@ -100,10 +100,10 @@ public class GestioneIntestazioneXML {
 
 	// ********** METODI **************************************************************************
 
-	public void impostaDati(Vector date){
+	public void impostaDati(Vector date) throws XMLException{
 
 		if(date == null){
-			new XMLException();
+			throw new XMLException();
 		}
 		else{
 
@@ -145,7 +145,7 @@ public class GestioneIntestazioneXML {
 				}
 			}
 			else{
-				new XMLException();
+				throw new XMLException();
 			}
 		}
 	}
@@ -180,7 +180,9 @@ public class GestioneIntestazioneXML {
 						setTipoFornitore((String) date.get(1));
 						setCodiceFiscaleFornitore((String) date.get(2));
 						setSpazioUtente((String) date.get(3));
-						setSpazioServizioTelematico((String) date.get(4));
+						// SST is optional: a list of four elements leaves it unset.
+						if(date.size() > 4)
+							setSpazioServizioTelematico((String) date.get(4));
 					}
 				}
 				else{

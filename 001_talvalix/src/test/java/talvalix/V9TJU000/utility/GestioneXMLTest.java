@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+import java.util.LinkedList;
 import java.util.Vector;
 
 import org.junit.Test;
@@ -42,7 +43,7 @@ public class GestioneXMLTest {
     }
 
     @Test
-    public void intestazione_conESenzaSpazioUtente() {
+    public void intestazione_conESenzaSpazioUtente() throws Exception {
         GestioneIntestazioneXML senzaSU = new GestioneIntestazioneXML();
         senzaSU.impostaDati(new Vector(Arrays.asList("IRA11", "01", "RSSMRA80A01H501U", "SST")));
         assertEquals("IRA11,RSSMRA80A01H501U,01,SST", senzaSU.toString());
@@ -53,9 +54,16 @@ public class GestioneXMLTest {
         conSU.impostaDati(new Vector(Arrays.asList("IRA11", "01", "RSSMRA80A01H501U", "SU")));
         assertEquals("IRA11,RSSMRA80A01H501U,01,SU", conSU.toString());
         assertFalse(conSU.esisteSST());
+        // the list form: SST left out
+        conSU.impostaDati(new LinkedList(Arrays.asList("IRA12", "02", "RSSMRA80A01H501U", "SU2")));
+        assertEquals("IRA12,RSSMRA80A01H501U,02,SU2", conSU.toString());
 
         GestioneIntestazioneXML incompleta = new GestioneIntestazioneXML();
-        incompleta.impostaDati(new Vector(Arrays.asList("IRA11", "01")));
+        try {
+            incompleta.impostaDati(new Vector(Arrays.asList("IRA11", "01")));
+        } catch (XMLException e) {
+            // too few fields: refused
+        }
         assertFalse(incompleta.intestazioneValida());
     }
 
@@ -67,5 +75,7 @@ public class GestioneXMLTest {
         assertEquals(-1, parziale.getPosizione());
         assertEquals("FIRMA", parziale.getCodiceFiscaleRappresentante());
         assertEquals("", parziale.getCodiceCarica() + parziale.getCodiceFiscaleSoggetto());
+        GestioneFrontespizioXML senzaRappresentante = new GestioneFrontespizioXML((Object) new Vector(Arrays.asList("SOGGETTO", "1")));
+        assertEquals("SOGGETTO;1;", senzaRappresentante.getCodiceFiscaleSoggetto() + ";" + senzaRappresentante.getCodiceCarica() + ";" + senzaRappresentante.getCodiceFiscaleRappresentante());
     }
 }
