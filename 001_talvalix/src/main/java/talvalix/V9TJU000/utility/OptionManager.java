@@ -200,10 +200,10 @@ public class OptionManager {
                             URL_aggiornamento = controllaCaratteriFinali(URL_aggiornamento);
                         }
                     } // End while.
-                    // On Windows, a file with no Floppy line defaults to drive A:. A Floppy line
-                    // with an empty value is kept as it is.
+                    // On Windows, a file with no Floppy line, or one with an empty value,
+                    // defaults to drive A:.
                     if (CostantiGlobali.SistemaOp.equals("WIN")) {
-                        if (labelFloppy == null) {
+                        if (labelFloppy == null || labelFloppy.equals("")) {
                             labelFloppy = "A:";
                         }
                     }
@@ -219,6 +219,7 @@ public class OptionManager {
             System.out.println("options.cfg non esiste");
             if (CostantiGlobali.SistemaOp.equals("WIN")) {
                 connectionName = "ENTRATEL"; // Default: Entratel
+                labelFloppy = "A:";
             } else if (CostantiGlobali.SistemaOp.equals("MAC")) {
                 connectionName = null;
                 labelFloppy = "chiavepriv";

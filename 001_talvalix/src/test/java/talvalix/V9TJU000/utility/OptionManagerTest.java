@@ -45,6 +45,15 @@ public class OptionManagerTest {
         Files.write(opzioniUtente.toPath(), new byte[0]);
         new OptionManager();
         verificaPredefiniti();
+
+        String sistema = CostantiGlobali.SistemaOp;
+        CostantiGlobali.SistemaOp = "WIN";
+        try {
+            opzioni.delete();
+            assertEquals("A:" + File.separator, new OptionManager().getLabelFloppy());
+        } finally {
+            CostantiGlobali.SistemaOp = sistema;
+        }
     }
 
     @Test
