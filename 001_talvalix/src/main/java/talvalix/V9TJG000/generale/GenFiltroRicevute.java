@@ -2633,7 +2633,7 @@ private boolean leggiPrimoRecord() {
 	// Reads only the first line of nomeFile, at fixed character positions: 17 for the case letter,
 	// 18 to 23 for codTipoFornitura, 27 to 31 for the supply code and 60 for tipoFornitore. It
 	// returns true on success, and false after showing the GEN - 1 error and disposing the dialog.
-	BufferedReader br;
+	BufferedReader br = null;
 	boolean indietro = true;
 	String s = "";
 	// If reading fails, the GEN - 1 message appends whatever codFornituraEsteso holds at that
@@ -2650,6 +2650,12 @@ private boolean leggiPrimoRecord() {
 		// NullPointerException, which the catch turns into the GEN - 1 error.
 		getLabelB().setText("");
 		getLabelC().setText("");
+		// Every option is enabled again, so a dialog shown before for another file keeps none of
+		// the limits of that file.
+		java.awt.Component[] opzioni = { getCheckbox1(), getCheckbox2(), getCheckbox4(), getCheckbox5(), getCheckbox41(), getCheckbox51(),
+			getCheckbox6(), getLabel12211(), getLabel1221(), getLabel123(), getTextField12(), getTextField1(), getTextField2() };
+		for (int i = 0; i < opzioni.length; i++)
+			opzioni[i].setEnabled(true);
 		// For Z, the message reports the file as rejected, and every option except Checkbox3 (the
 		// file receipt) is disabled along with the range and codice fiscale fields.
 		if (primoRecord.substring(17,18).equals("Z")){
@@ -2783,6 +2789,8 @@ private boolean leggiPrimoRecord() {
 	} catch (Throwable e) {
 		// Every Throwable from this method ends up here, including a missing file, a short record
 		// or a failing counter class.
+		if (br != null)
+			try { br.close(); } catch (java.io.IOException ex) {}
 		getDErrore11().cancellaRighe();
 		getDErrore11().setRiga2("Errore nella lettura del");
 		getDErrore11().setRiga3("file  delle  ricevute.  ");
@@ -2801,11 +2809,11 @@ private boolean leggiPrimoRecord() {
  * @param args String[]
  */
 public static void main(String[] args) {
-	// Test entry point: it builds the dialog on a new Frame and shows it modally; any failure is
+	// Test entry point: it builds the dialog on a new Schermo1 and shows it modally; any failure is
 	// printed to standard output.
 	try {
 		GenFiltroRicevute aGenFiltroRicevute;
-		aGenFiltroRicevute = new GenFiltroRicevute(new java.awt.Frame());
+		aGenFiltroRicevute = new GenFiltroRicevute(new Schermo1());
 		aGenFiltroRicevute.setModal(true);
 		try {
 			// An optional window-closing helper class is looked up by name; if it can't be found

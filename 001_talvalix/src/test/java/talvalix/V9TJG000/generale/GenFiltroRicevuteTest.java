@@ -88,6 +88,16 @@ public class GenFiltroRicevuteTest {
         assertTrue(abilitato(w, "Checkbox3"));
         for (String opzione : new String[] { "Checkbox1", "Checkbox2", "Checkbox6", "TextField12" })
             assertFalse(opzione, abilitato(w, opzione));
+        w.dispose();
+
+        // the same dialog, then shown for a file with documents, offers its options again
+        File p = cartella.newFile();
+        Files.write(p.toPath(), (record('P', "IRA11", 'C', 3, 2) + "\n").getBytes());
+        filtro.setNomeFile(p.getPath());
+        new Thread(filtro::show).start();
+        w = attendi("GenFiltroRicevute");
+        for (String opzione : new String[] { "Checkbox1", "Checkbox2", "Checkbox6", "TextField12", "Checkbox4", "Checkbox51" })
+            assertTrue(opzione, abilitato(w, opzione));
     }
 
     @Test
