@@ -51,8 +51,8 @@ public class FormattatoreMessaggio
               sbFieldKey.append(fieldsArray[i]);
             }
 
-            // Argument text containing $ or \ is read as a group reference or escape here.
-            matcherFields.appendReplacement(sb, sbFieldKey.toString());
+            // quoteReplacement: an argument's $ or \ is copied as it is.
+            matcherFields.appendReplacement(sb, Matcher.quoteReplacement(sbFieldKey.toString()));
         }
         matcherFields.appendTail(sb);
         return sb.toString();
