@@ -1161,8 +1161,8 @@ private Button getBHelp() {
 		try {
 			ivjBHelp = new Button();
 			ivjBHelp.setName("BHelp");
-			// Font style 0 is plain; the large size makes the single "?" label readable.
-			ivjBHelp.setFont(new java.awt.Font("dialog", 0, 20));
+			// The large size makes the single "?" label readable.
+			ivjBHelp.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 20));
 			ivjBHelp.setLabel("?");
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
@@ -1235,9 +1235,8 @@ private Checkbox getCheckbox1() {
 		try {
 			ivjCheckbox1 = new Checkbox();
 			ivjCheckbox1.setName("Checkbox1");
-			// Style 1 is bold, which sets the four radio options apart from the plain detail
-			// checkboxes.
-			ivjCheckbox1.setFont(new java.awt.Font("dialog", 1, 14));
+			// Bold sets the four radio options apart from the plain detail checkboxes.
+			ivjCheckbox1.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 14));
 			ivjCheckbox1.setLabel("Singole ricevute relative a documenti:");
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
@@ -1254,7 +1253,7 @@ private Checkbox getCheckbox2() {
 		try {
 			ivjCheckbox2 = new Checkbox();
 			ivjCheckbox2.setName("Checkbox2");
-			ivjCheckbox2.setFont(new java.awt.Font("dialog", 1, 14));
+			ivjCheckbox2.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 14));
 			ivjCheckbox2.setLabel("Elenco ricevute relative a documenti: ");
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
@@ -1271,7 +1270,7 @@ private java.awt.Checkbox getCheckbox3() {
 		try {
 			ivjCheckbox3 = new java.awt.Checkbox();
 			ivjCheckbox3.setName("Checkbox3");
-			ivjCheckbox3.setFont(new java.awt.Font("dialog", 1, 14));
+			ivjCheckbox3.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 14));
 			ivjCheckbox3.setLabel("Ricevuta file");
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
@@ -1373,7 +1372,7 @@ private java.awt.Checkbox getCheckbox6() {
 		try {
 			ivjCheckbox6 = new java.awt.Checkbox();
 			ivjCheckbox6.setName("Checkbox6");
-			ivjCheckbox6.setFont(new java.awt.Font("dialog", 1, 14));
+			ivjCheckbox6.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 14));
 			ivjCheckbox6.setLabel("Stampa tutte le ricevute e l'elenco completo");
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
@@ -1626,7 +1625,7 @@ private java.awt.Label getLabel1221() {
 		try {
 			ivjLabel1221 = new java.awt.Label();
 			ivjLabel1221.setName("Label1221");
-			ivjLabel1221.setFont(new java.awt.Font("dialog", 0, 12));
+			ivjLabel1221.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 			ivjLabel1221.setText("ricerca documenti acquisiti per protocollo  da");
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
@@ -1644,7 +1643,7 @@ private java.awt.Label getLabel12211() {
 		try {
 			ivjLabel12211 = new java.awt.Label();
 			ivjLabel12211.setName("Label12211");
-			ivjLabel12211.setFont(new java.awt.Font("dialog", 0, 12));
+			ivjLabel12211.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 			ivjLabel12211.setAlignment(java.awt.Label.LEFT);
 			ivjLabel12211.setText("ricerca per codice fiscale completo o parziale");
 		} catch (Throwable ivjExc) {
@@ -1664,7 +1663,7 @@ private java.awt.Label getLabel123() {
 			ivjLabel123 = new java.awt.Label();
 			ivjLabel123.setName("Label123");
 			ivjLabel123.setAlignment(java.awt.Label.CENTER);
-			ivjLabel123.setFont(new java.awt.Font("dialog", 0, 12));
+			ivjLabel123.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 			ivjLabel123.setText("a");
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
@@ -1718,7 +1717,7 @@ private java.awt.Label getLabel3() {
 		try {
 			ivjLabel3 = new java.awt.Label();
 			ivjLabel3.setName("Label3");
-			ivjLabel3.setFont(new java.awt.Font("dialog", 0, 20));
+			ivjLabel3.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 20));
 			ivjLabel3.setAlignment(java.awt.Label.CENTER);
 			// Title label for the North panel; impostazioniRicevute and impostazioniScarti fill in
 			// its text.
@@ -1825,7 +1824,7 @@ private java.awt.Label getLabelA() {
 		try {
 			ivjLabelA = new java.awt.Label();
 			ivjLabelA.setName("LabelA");
-			ivjLabelA.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjLabelA.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			// LabelA, LabelB and LabelC are the three message rows at the top of the grid. show
 			// writes LabelA, and leggiPrimoRecord writes LabelB and LabelC with the document
 			// counts.
@@ -1846,7 +1845,7 @@ private java.awt.Label getLabelB() {
 		try {
 			ivjLabelB = new java.awt.Label();
 			ivjLabelB.setName("LabelB");
-			ivjLabelB.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjLabelB.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjLabelB.setText("   ");
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
@@ -1864,7 +1863,7 @@ private java.awt.Label getLabelC() {
 		try {
 			ivjLabelC = new java.awt.Label();
 			ivjLabelC.setName("LabelC");
-			ivjLabelC.setFont(new java.awt.Font("dialog", 0, 14));
+			ivjLabelC.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
 			ivjLabelC.setText("   ");
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
@@ -2091,9 +2090,8 @@ private FlowLayout getPanel2FlowLayout() {
 	FlowLayout ivjPanel2FlowLayout = null;
 	try {
 		ivjPanel2FlowLayout = new FlowLayout();
-		// Alignment 0 is FlowLayout.LEFT, and the zero gaps keep Checkbox6 and the PDF option
-		// close together on the left.
-		ivjPanel2FlowLayout.setAlignment(0);
+		// The zero gaps keep Checkbox6 and the PDF option close together on the left.
+		ivjPanel2FlowLayout.setAlignment(FlowLayout.LEFT);
 		ivjPanel2FlowLayout.setVgap(0);
 		ivjPanel2FlowLayout.setHgap(0);
 	} catch (Throwable ivjExc) {
@@ -2150,7 +2148,7 @@ private java.awt.Panel getPanel4() {
 		try {
 			ivjPanel4 = new java.awt.Panel();
 			ivjPanel4.setName("Panel4");
-			ivjPanel4.setFont(new java.awt.Font("dialog", 0, 18));
+			ivjPanel4.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 18));
 			ivjPanel4.setLayout(new java.awt.FlowLayout());
 			getPanel4().add(getTextField1(), getTextField1().getName());
 			getPanel4().add(getLabel123(), getLabel123().getName());
@@ -2211,7 +2209,7 @@ private java.awt.Panel getPanel6() {
 		try {
 			ivjPanel6 = new java.awt.Panel();
 			ivjPanel6.setName("Panel6");
-			ivjPanel6.setFont(new java.awt.Font("dialog", 0, 18));
+			ivjPanel6.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 18));
 			ivjPanel6.setLayout(new java.awt.FlowLayout());
 			getPanel6().add(getTextField12(), getTextField12().getName());
 			ivjPanel6.setBackground(java.awt.Color.lightGray);
@@ -2272,7 +2270,7 @@ private FlowLayout getPanel71FlowLayout() {
 	FlowLayout ivjPanel71FlowLayout = null;
 	try {
 		ivjPanel71FlowLayout = new FlowLayout();
-		ivjPanel71FlowLayout.setAlignment(0);
+		ivjPanel71FlowLayout.setAlignment(FlowLayout.LEFT);
 		ivjPanel71FlowLayout.setVgap(0);
 		ivjPanel71FlowLayout.setHgap(0);
 	} catch (Throwable ivjExc) {
@@ -2288,7 +2286,7 @@ private FlowLayout getPanel7FlowLayout() {
 	FlowLayout ivjPanel7FlowLayout = null;
 	try {
 		ivjPanel7FlowLayout = new FlowLayout();
-		ivjPanel7FlowLayout.setAlignment(0);
+		ivjPanel7FlowLayout.setAlignment(FlowLayout.LEFT);
 		ivjPanel7FlowLayout.setVgap(0);
 		ivjPanel7FlowLayout.setHgap(0);
 	} catch (Throwable ivjExc) {
@@ -2412,7 +2410,7 @@ private TextField getTextField1() {
 		try {
 			ivjTextField1 = new TextField();
 			ivjTextField1.setName("TextField1");
-			ivjTextField1.setFont(new java.awt.Font("monospaced", 0, 15));
+			ivjTextField1.setFont(new java.awt.Font("monospaced", java.awt.Font.PLAIN, 15));
 			ivjTextField1.setBackground(java.awt.Color.white);
 			ivjTextField1.setColumns(8);
 			// ValidaLunghezza(8) is attached as a text listener, next to an 8-column width;
@@ -2433,7 +2431,7 @@ private java.awt.TextField getTextField12() {
 		try {
 			ivjTextField12 = new java.awt.TextField();
 			ivjTextField12.setName("TextField12");
-			ivjTextField12.setFont(new java.awt.Font("monospaced", 0, 15));
+			ivjTextField12.setFont(new java.awt.Font("monospaced", java.awt.Font.PLAIN, 15));
 			ivjTextField12.setBackground(java.awt.Color.white);
 			// The field is 18 columns wide, but ValidaLunghezza receives 16.
 			ivjTextField12.setColumns(18);
@@ -2453,7 +2451,7 @@ private TextField getTextField2() {
 		try {
 			ivjTextField2 = new TextField();
 			ivjTextField2.setName("TextField2");
-			ivjTextField2.setFont(new java.awt.Font("monospaced", 0, 15));
+			ivjTextField2.setFont(new java.awt.Font("monospaced", java.awt.Font.PLAIN, 15));
 			ivjTextField2.setBackground(java.awt.Color.white);
 			ivjTextField2.setColumns(8);
 			ivjTextField2.addTextListener(new ValidaLunghezza(8));

@@ -86,7 +86,7 @@ public class DErrore extends java.awt.Dialog implements ActionListener {
         if (ivjRighe[numero - 1] == null) {
             ivjRighe[numero - 1] = new java.awt.Label();
             ivjRighe[numero - 1].setName("Riga" + numero);
-            ivjRighe[numero - 1].setFont(new java.awt.Font("dialog", 0, 14));
+            ivjRighe[numero - 1].setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 14));
             ivjRighe[numero - 1].setAlignment(java.awt.Label.CENTER);
         }
         return ivjRighe[numero - 1];

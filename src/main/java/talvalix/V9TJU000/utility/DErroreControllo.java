@@ -41,7 +41,7 @@ public class DErroreControllo extends DErrore {
     private java.awt.Button getBHelp() {
         if (ivjBHelp == null) {
             ivjBHelp = creaBottone("BHelp", "?");
-            ivjBHelp.setFont(new java.awt.Font("dialog", 0, 20));
+            ivjBHelp.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 20));
         }
         return ivjBHelp;
     }

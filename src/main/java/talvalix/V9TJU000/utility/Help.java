@@ -34,7 +34,7 @@ public class Help {
         java.awt.TextArea testoHelp = new java.awt.TextArea(testo, 25, 90);
         testoHelp.setName("TestoHelp");
         testoHelp.setEditable(false);
-        testoHelp.setFont(new java.awt.Font("monospaced", 0, 12));
+        testoHelp.setFont(new java.awt.Font("monospaced", java.awt.Font.PLAIN, 12));
         java.awt.Button bChiudi = new java.awt.Button(" Chiudi ");
         bChiudi.setName("BChiudi");
         bChiudi.addActionListener(event -> finestra.dispose());
