@@ -222,7 +222,7 @@ public class GenFiltroRicevute extends java.awt.Dialog implements ActionListener
 	 * Percorso della pagina di help
 	 *
 	 */
-	private String fieldHelp = new StringBuffer("help").append(FS).append("11.2").toString();
+	private String fieldHelp = "help" + FS + "11.2";
 	/**
 	 * Punto di entrata della finestra
 	 *
@@ -1885,7 +1885,7 @@ public int getMessageError() {
 		getDErrore11().cancellaRighe();
 		// FileName is the bare file name computed in show, so show must have run before this
 		// message is built.
-		getDErrore11().setRiga1(new StringBuffer("Nel file: ").append(FileName).toString());
+		getDErrore11().setRiga1("Nel file: " + FileName);
 		getDErrore11().setRiga2("non   risultano  ricevute   relative");
 		getDErrore11().setRiga3("al codice fiscale (o parte di esso)");
 		getDErrore11().setRiga4("selezionato.");
@@ -1895,7 +1895,7 @@ public int getMessageError() {
 		return -1;
 	} else if (getNumberElement() == 0 && getTipoSelezione() == 2) {
 		getDErrore11().cancellaRighe();
-		getDErrore11().setRiga1(new StringBuffer("Nel file: ").append(FileName).toString());
+		getDErrore11().setRiga1("Nel file: " + FileName);
 		getDErrore11().setRiga2("non risultano ricevute relative");
 		getDErrore11().setRiga3("all' intervallo  di  protocolli");
 		getDErrore11().setRiga4("selezionato.");
@@ -2527,10 +2527,10 @@ private void impostazioniRicevute() {
 	// tipoOp 2 gives the Stampa wording and any other value the Visualizza wording. show calls
 	// this method and then replaces the title with a combined Visualizza/Stampa title.
 	if (getTipoOp() == 2) {
-		this.setTitle(new StringBuffer("Stampa ricevute documenti - ").append(TitoloNomeFile).toString());
+		this.setTitle("Stampa ricevute documenti - " + TitoloNomeFile);
 		getLabel3().setText("Seleziona le ricevute");
 	} else {
-		this.setTitle(new StringBuffer("Visualizza ricevute documenti - ").append(TitoloNomeFile).toString());
+		this.setTitle("Visualizza ricevute documenti - " + TitoloNomeFile);
 		getLabel3().setText("Seleziona le ricevute");
 	}
 }
@@ -2546,11 +2546,11 @@ private void impostazioniScarti() {
 	getTextField2().setVisible(false);
 	getCheckbox2().setLabel("Documenti per codice fiscale");
 	if (getTipoOp() == 2) {
-		this.setTitle(new StringBuffer("Stampa documenti scartati - ").append(FileName).toString());
+		this.setTitle("Stampa documenti scartati - " + FileName);
 		getLabel3().setText("Seleziona i documenti scartati da stampare");
 		getCheckbox1().setLabel("Tutti i documenti");
 	} else {
-		this.setTitle(new StringBuffer("Visualizza documenti scartati - ").append(FileName).toString());
+		this.setTitle("Visualizza documenti scartati - " + FileName);
 		getLabel3().setText("Seleziona i documenti scartati da visualizzare");
 		getCheckbox1().setLabel("Lista dei documenti scartati");
 	}
@@ -2689,34 +2689,34 @@ private boolean leggiPrimoRecord() {
 				getLabel123().setEnabled(false);
 				getTextField1().setEnabled(false);
 				getTextField2().setEnabled(false);
-				getLabelB().setText(new StringBuffer("Il file selezionato contiene la ricevuta riepilogativa del file e ").append(docCounterNOkP).append(" ricevute").toString());
+				getLabelB().setText("Il file selezionato contiene la ricevuta riepilogativa del file e " + docCounterNOkP + " ricevute");
 				getLabelC().setText("relative a documenti scartati.");
 				if (docCounterNOkP == 1) {
-					getLabelB().setText(new StringBuffer("Il file selezionato contiene la ricevuta riepilogativa del file e ").append(docCounterNOkP).append(" ricevuta").toString());
+					getLabelB().setText("Il file selezionato contiene la ricevuta riepilogativa del file e " + docCounterNOkP + " ricevuta");
 					getLabelC().setText("relativa ad un documento scartato.");
 				}
 			} else if (docCounterNOkP == 0) {
 				getCheckbox5().setEnabled(false);
 				getCheckbox51().setEnabled(false);
-				getLabelB().setText(new StringBuffer("Il file selezionato contiene la ricevuta riepilogativa del file e ").append(docCounterS).append(" ricevute").toString());
+				getLabelB().setText("Il file selezionato contiene la ricevuta riepilogativa del file e " + docCounterS + " ricevute");
 				getLabelC().setText("relative a documenti acquisiti.");
 				if (docCounterS == 1) {
-					getLabelB().setText(new StringBuffer("Il file selezionato contiene la ricevuta riepilogativa del file e ").append(docCounterS).append(" ricevuta").toString());
+					getLabelB().setText("Il file selezionato contiene la ricevuta riepilogativa del file e " + docCounterS + " ricevuta");
 					getLabelC().setText("relativa ad un documento acquisito.");
 				}
 			} else if (docCounterS > 0 && docCounterNOkP > 0) {
 				if (docCounterS == 1) {
-					getLabelB().setText(new StringBuffer("Il file selezionato contiene la ricevuta riepilogativa del file, ").append(docCounterS).append(" ricevuta relativa").toString());
+					getLabelB().setText("Il file selezionato contiene la ricevuta riepilogativa del file, " + docCounterS + " ricevuta relativa");
 					if (docCounterNOkP == 1)
-						getLabelC().setText(new StringBuffer("ad un documento acquisito ed ").append(docCounterNOkP).append(" ricevuta relativa ad un documento scartato.").toString());
+						getLabelC().setText("ad un documento acquisito ed " + docCounterNOkP + " ricevuta relativa ad un documento scartato.");
 					else
-						getLabelC().setText(new StringBuffer("ad un documento acquisito e ").append(docCounterNOkP).append(" ricevute relative a documenti scartati.").toString());
+						getLabelC().setText("ad un documento acquisito e " + docCounterNOkP + " ricevute relative a documenti scartati.");
 				} else {
-					getLabelB().setText(new StringBuffer("Il file selezionato contiene la ricevuta riepilogativa del file, ").append(docCounterS).append(" ricevute relative").toString());
+					getLabelB().setText("Il file selezionato contiene la ricevuta riepilogativa del file, " + docCounterS + " ricevute relative");
 					if (docCounterNOkP == 1)
-						getLabelC().setText(new StringBuffer("a documenti acquisiti ed ").append(docCounterNOkP).append(" ricevuta relativa ad un documento scartato.").toString());
+						getLabelC().setText("a documenti acquisiti ed " + docCounterNOkP + " ricevuta relativa ad un documento scartato.");
 					else
-						getLabelC().setText(new StringBuffer("a documenti acquisiti e ").append(docCounterNOkP).append(" ricevute relative a documenti scartati.").toString());
+						getLabelC().setText("a documenti acquisiti e " + docCounterNOkP + " ricevute relative a documenti scartati.");
 				}
 			}
 		}
@@ -2739,18 +2739,18 @@ private boolean leggiPrimoRecord() {
 			// off for SC codes.
 			if (docCounterS == 0) {
 				getCheckbox4().setEnabled(false);
-				getLabelB().setText(new StringBuffer("Il file selezionato contiene la ricevuta riepilogativa del file in cui risultano ").append(docCounterNOkP).toString());
+				getLabelB().setText("Il file selezionato contiene la ricevuta riepilogativa del file in cui risultano " + docCounterNOkP);
 				getLabelC().setText("documenti scartati.");
 				if (docCounterNOkP == 1) {
-					getLabelB().setText(new StringBuffer("Il file selezionato contiene la ricevuta riepilogativa del file in cui risulta ").append(docCounterNOkP).toString());
+					getLabelB().setText("Il file selezionato contiene la ricevuta riepilogativa del file in cui risulta " + docCounterNOkP);
 					getLabelC().setText("documento scartato.");
 				}
 			} else if (docCounterNOkP == 0) {
 				getCheckbox5().setEnabled(false);
-				getLabelB().setText(new StringBuffer("Il file selezionato contiene la ricevuta riepilogativa del file in cui risultano ").append(docCounterS).toString());
+				getLabelB().setText("Il file selezionato contiene la ricevuta riepilogativa del file in cui risultano " + docCounterS);
 				getLabelC().setText("documenti acquisiti.");
 				if (docCounterS == 1) {
-					getLabelB().setText(new StringBuffer("Il file selezionato contiene la ricevuta riepilogativa del file in cui risulta ").append(docCounterS).toString());
+					getLabelB().setText("Il file selezionato contiene la ricevuta riepilogativa del file in cui risulta " + docCounterS);
 					getLabelC().setText("documento acquisito.");
 				}
 			} else if (docCounterS > 0 && docCounterNOkP > 0) {
@@ -2758,17 +2758,17 @@ private boolean leggiPrimoRecord() {
 				// discarded gives "... risultano 1" and "documento acquisito e 3 documenti
 				// scartati."
 				if (docCounterS == 1) {
-					getLabelB().setText(new StringBuffer("Il file selezionato contiene la ricevuta riepilogativa del file in cui risultano ").append(docCounterS).toString());
+					getLabelB().setText("Il file selezionato contiene la ricevuta riepilogativa del file in cui risultano " + docCounterS);
 					if (docCounterNOkP == 1)
-						getLabelC().setText(new StringBuffer("documento acquisito ed ").append(docCounterNOkP).append(" documento scartato.").toString());
+						getLabelC().setText("documento acquisito ed " + docCounterNOkP + " documento scartato.");
 					else
-						getLabelC().setText(new StringBuffer("documento acquisito e ").append(docCounterNOkP).append(" documenti scartati.").toString());
+						getLabelC().setText("documento acquisito e " + docCounterNOkP + " documenti scartati.");
 				} else {
-					getLabelB().setText(new StringBuffer("Il file selezionato contiene la ricevuta riepilogativa del file in cui risultano ").append(docCounterS).toString());
+					getLabelB().setText("Il file selezionato contiene la ricevuta riepilogativa del file in cui risultano " + docCounterS);
 					if (docCounterNOkP == 1)
-						getLabelC().setText(new StringBuffer("documenti acquisiti ed ").append(docCounterNOkP).append(" documento scartato.").toString());
+						getLabelC().setText("documenti acquisiti ed " + docCounterNOkP + " documento scartato.");
 					else
-						getLabelC().setText(new StringBuffer("documenti acquisiti e ").append(docCounterNOkP).append(" documenti scartati.").toString());
+						getLabelC().setText("documenti acquisiti e " + docCounterNOkP + " documenti scartati.");
 				}
 			}
 		}
@@ -2792,7 +2792,7 @@ private boolean leggiPrimoRecord() {
 		getDErrore11().cancellaRighe();
 		getDErrore11().setRiga2("Errore nella lettura del");
 		getDErrore11().setRiga3("file  delle  ricevute.  ");
-		getDErrore11().setRiga4(new StringBuffer("Errore : GEN - 1 - ").append(codFornituraEsteso).toString());
+		getDErrore11().setRiga4("Errore : GEN - 1 - " + codFornituraEsteso);
 		getDErrore11().show();
 		indietro = false;
 		// Disposing here, together with the false return, makes show return without calling
@@ -2914,11 +2914,11 @@ public void setElaborazioneInCorso() {
 		if(getTipoOp() == 2){
 			// The first line of the progress text depends on tipoOp: 2 gives the print wording and
 			// any other value the file wording.
-			getDElaborazioneInCorso1().setLabel3Text(new StringBuffer("Preparazione della stampa relativa").toString());
+			getDElaborazioneInCorso1().setLabel3Text("Preparazione della stampa relativa");
 		} else {
-			getDElaborazioneInCorso1().setLabel3Text(new StringBuffer("Preparazione del file relativo").toString());
+			getDElaborazioneInCorso1().setLabel3Text("Preparazione del file relativo");
 		}
-		getDElaborazioneInCorso1().setLabel4Text(new StringBuffer("alle singole ricevute.").toString());
+		getDElaborazioneInCorso1().setLabel4Text("alle singole ricevute.");
 		getDElaborazioneInCorso1().setTitle("Attendere ...");
 		getDElaborazioneInCorso1().setCursor(new java.awt.Cursor(java.awt.Cursor.WAIT_CURSOR));
 		getDElaborazioneInCorso1().show();
@@ -3047,7 +3047,7 @@ public void show() {
 		getTextField1().setSelectionEnd(0);
 	}
 	// Replaces the title that impostazioniRicevute set a few lines above.
-	setTitle(new StringBuffer("Visualizza/Stampa - ").append(TitoloNomeFile).toString());
+	setTitle("Visualizza/Stampa - " + TitoloNomeFile);
 	// With Checkbox3 just selected, this clears all the detail options and re-enables Visualizza.
 	deseleziona();
 	getLabelA().setText("Selezionare il tipo di ricevuta da visualizzare e/o stampare.");

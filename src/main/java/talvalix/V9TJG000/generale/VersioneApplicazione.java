@@ -21,7 +21,7 @@ public class VersioneApplicazione {
      */
     public static String getData() {
 
-        return new StringBuffer(String.valueOf(getVersioneData().substring(8, 10))).append("/").append(getVersioneData().substring(10, 12)).append("/").append(getVersioneData().substring(12)).toString();
+        return getVersioneData().substring(8, 10) + "/" + getVersioneData().substring(10, 12) + "/" + getVersioneData().substring(12);
 
     }
 
@@ -52,7 +52,7 @@ public class VersioneApplicazione {
      * numVersione must be one digit except the last; "4.9.3" gives "EN493".
      */
     public static String getVersioneRicevute() {
-        String versioneRicevute = new StringBuffer("EN").append(getNumVersione().substring(0, 1)).append(getNumVersione().substring(2, 3)).append(getNumVersione().substring(4)).toString();
+        String versioneRicevute = "EN" + getNumVersione().substring(0, 1) + getNumVersione().substring(2, 3) + getNumVersione().substring(4);
         return versioneRicevute;
     }
 

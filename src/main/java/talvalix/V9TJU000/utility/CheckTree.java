@@ -38,18 +38,17 @@ public class CheckTree {
     public boolean exec() {
         Object nulla = null;
         boolean ok = true;
-        String prefisso = new String();
         int carattere = 32;
         // The header is built once. Each path then adds one line in the same order as dirList.
-        String testo1 = new StringBuffer(String.valueOf(prefisso)).append("\n  E' stato eseguito un controllo sulla struttura relativa all'applicazione").toString();
-        String testo2 = new StringBuffer(String.valueOf(testo1)).append("\n  Entratel, rilevando dei problemi che potrebbero causare dei MALFUNZIONAMENTI.").toString();
-        String testo = new StringBuffer(String.valueOf(testo2)).append("\n  Verificare nell'elenco di seguito riportato i file o le cartelle inesistenti.\n\n").toString();
+        String testo = "\n  E' stato eseguito un controllo sulla struttura relativa all'applicazione"
+                + "\n  Entratel, rilevando dei problemi che potrebbero causare dei MALFUNZIONAMENTI."
+                + "\n  Verificare nell'elenco di seguito riportato i file o le cartelle inesistenti.\n\n";
         int indice = 0;
         while (true) {
             if (indice >= dirList.size()) {
                 if (!ok) {
                     getDErroreControllo1().setTipoErrore(1);
-                    ivjDErroreControllo1.setHelp(new StringBuffer(String.valueOf(System.getProperty("user.dir"))).append(FS).append("help").append(FS).append("checktree.html").toString());
+                    ivjDErroreControllo1.setHelp(System.getProperty("user.dir") + FS + "help" + FS + "checktree.html");
                     ivjDErroreControllo1.setRiga1Text("ATTENZIONE");
                     ivjDErroreControllo1.setRiga2Text("   E' stato  riscontrato un errore durante il controllo");
                     ivjDErroreControllo1.setRiga3Text("   della struttura di Entratel, che potrebbe causare un");
@@ -66,13 +65,13 @@ public class CheckTree {
             // 20-character path gets 40 spaces.
             int spazi = 60 - ((String) dirList.elementAt(indice)).length();
             if (spazi > 0)
-                testo = new StringBuffer(String.valueOf(testo)).append("\n  ").append(dirList.elementAt(indice)).toString();
+                testo += "\n  " + dirList.elementAt(indice);
             else {
                 // Paths of 60 characters or more are passed to controllaLunghezza with a limit of
                 // 55. The padding is then recomputed from the shortened text.
                 String nomeTroncato = new String(VLN.controllaLunghezza((String) dirList.elementAt(indice), 55));
                 spazi = 60 - nomeTroncato.length();
-                testo = new StringBuffer(String.valueOf(testo)).append("\n  ").append(nomeTroncato).toString();
+                testo += "\n  " + nomeTroncato;
             }
             // An empty entry is only a blank separator line in the report. It gets no padding, no
             // status, and is never checked on disk.
@@ -80,17 +79,17 @@ public class CheckTree {
                 char[] spaziatura = new char[spazi];
                 for (int k = 0; k < spazi; k++)
                     spaziatura[k] = (char) carattere;
-                testo = new StringBuffer(String.valueOf(testo)).append(spaziatura).toString();
+                testo += new String(spaziatura);
                 File file = new File((String) dirList.elementAt(indice));
                 // A missing path is the only thing that clears ok. A path that exists but is
                 // neither a file nor a directory gets no status text.
                 if (!file.exists()) {
                     ok = false;
-                    testo = new StringBuffer(String.valueOf(testo)).append("->> INESISTENTE <<-").toString();
+                    testo += "->> INESISTENTE <<-";
                 } else if (file.isFile())
-                    testo = new StringBuffer(String.valueOf(testo)).append("- File presente").toString();
+                    testo += "- File presente";
                 else if (file.isDirectory())
-                    testo = new StringBuffer(String.valueOf(testo)).append("- Cartella presente").toString();
+                    testo += "- Cartella presente";
             }
             indice++;
         }
@@ -134,98 +133,98 @@ public class CheckTree {
     public void inizializza() {
         VersioneApplicazione VA = new VersioneApplicazione();
         dirList.removeAllElements();
-        dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("documenti").toString());
-        dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("documenti").append(FS).append("controllati").toString());
-        dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("documenti").append(FS).append("esito").toString());
-        dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("documenti").append(FS).append("ricevute").toString());
-        dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("documenti").append(FS).append("ricevute").append(FS).append("compresse").toString());
+        dirList.addElement(CurrentDirectory.getRoot() + "documenti");
+        dirList.addElement(CurrentDirectory.getRoot() + "documenti" + FS + "controllati");
+        dirList.addElement(CurrentDirectory.getRoot() + "documenti" + FS + "esito");
+        dirList.addElement(CurrentDirectory.getRoot() + "documenti" + FS + "ricevute");
+        dirList.addElement(CurrentDirectory.getRoot() + "documenti" + FS + "ricevute" + FS + "compresse");
         // Empty strings separate groups in the report; see exec.
         dirList.addElement("");
-        dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("invio").toString());
+        dirList.addElement(CurrentDirectory.getRoot() + "invio");
         dirList.addElement("");
-        dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("messaggi").toString());
-        dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("messaggi").append(FS).append("compressi").toString());
+        dirList.addElement(CurrentDirectory.getRoot() + "messaggi");
+        dirList.addElement(CurrentDirectory.getRoot() + "messaggi" + FS + "compressi");
         dirList.addElement("");
-        dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").toString());
-        dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("exe").toString());
-        dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("certstore").toString());
+        dirList.addElement(CurrentDirectory.getRoot() + "prog");
+        dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "exe");
+        dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "certstore");
         // Platform-specific executables. Any value of SistemaOp other than WIN or MAC adds none of
         // them.
         if (CostantiGlobali.SistemaOp.equals("WIN")) {
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("exe").append(FS).append("browse.exe").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("exe").append(FS).append("RasDial95.exe").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("exe").append(FS).append("MBMWIN32.DLL").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("exe").append(FS).append("checkpin.exe").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("exe").append(FS).append("macro.exe").toString());
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "exe" + FS + "browse.exe");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "exe" + FS + "RasDial95.exe");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "exe" + FS + "MBMWIN32.DLL");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "exe" + FS + "checkpin.exe");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "exe" + FS + "macro.exe");
         } else if (CostantiGlobali.SistemaOp.equals("MAC")) {
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("exe").append(FS).append("connectX").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("exe").append(FS).append("disconnectX").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("libmbm.sl").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("exe").append(FS).append("checkpin").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("exe").append(FS).append("macro").toString());
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "exe" + FS + "connectX");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "exe" + FS + "disconnectX");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "libmbm.sl");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "exe" + FS + "checkpin");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "exe" + FS + "macro");
         }
-        dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("exe").append(FS).append("Home.html").toString());
-        dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("help").toString());
-        dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("img").toString());
-        dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("V9TJC000.jar").toString());
-        dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("V9TJR000.jar").toString());
-        dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("V9TJS000.jar").toString());
-        dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("V9TJU000.jar").toString());
-        dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("tipodic.txt").toString());
+        dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "exe" + FS + "Home.html");
+        dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "help");
+        dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "img");
+        dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "V9TJC000.jar");
+        dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "V9TJR000.jar");
+        dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "V9TJS000.jar");
+        dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "V9TJU000.jar");
+        dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "tipodic.txt");
         // The thresholds compare against getVersioneNum, which is 493 for "4.9.3", so every block
         // below is included at this version. A lower version number drops the later yearly files.
         if (VA.getVersioneNum() > 299) {
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("sicurezza.zip").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("decoder.jar").toString());
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "sicurezza.zip");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "decoder.jar");
         }
         if (VA.getVersioneNum() > 361) {
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("codici04.txt").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("scarti04.txt").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("quadri04.txt").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("spec04.tpl").toString());
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "codici04.txt");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "scarti04.txt");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "quadri04.txt");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "spec04.tpl");
         }
         if (VA.getVersioneNum() > 399) {
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("codici05.txt").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("scarti05.txt").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("quadri05.txt").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("spec05.tpl").toString());
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "codici05.txt");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "scarti05.txt");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "quadri05.txt");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "spec05.tpl");
         }
         if (VA.getVersioneNum() > 410) {
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("codici06.txt").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("scarti06.txt").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("quadri06.txt").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("spec06.tpl").toString());
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "codici06.txt");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "scarti06.txt");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "quadri06.txt");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "spec06.tpl");
         }
         if (VA.getVersioneNum() > 419) {
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("codici07.txt").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("scarti07.txt").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("quadri07.txt").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("spec07.tpl").toString());
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "codici07.txt");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "scarti07.txt");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "quadri07.txt");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "spec07.tpl");
         }
         if (VA.getVersioneNum() > 439) {
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("codici08.txt").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("scarti08.txt").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("quadri08.txt").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("spec08.tpl").toString());
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "codici08.txt");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "scarti08.txt");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "quadri08.txt");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "spec08.tpl");
         }
         if (VA.getVersioneNum() > 465) {
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("codici09.txt").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("scarti09.txt").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("quadri09.txt").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("spec09.tpl").toString());
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "codici09.txt");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "scarti09.txt");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "quadri09.txt");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "spec09.tpl");
         }
         if (VA.getVersioneNum() > 469) {
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("codici10.txt").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("scarti10.txt").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("quadri10.txt").toString());
-            dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("spec10.tpl").toString());
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "codici10.txt");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "scarti10.txt");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "quadri10.txt");
+            dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "spec10.tpl");
         }
 
         // Added after the versioned blocks, so it always appears just before the final separator
         // and the ricezione folder.
-        dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("codaut.txt").toString());
+        dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "codaut.txt");
         dirList.addElement("");
-        dirList.addElement(new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("ricezione").toString());
+        dirList.addElement(CurrentDirectory.getRoot() + "ricezione");
     }
 
     /**

@@ -163,9 +163,9 @@ public class GestioneFrontespizioXML {
 
     public String toString() {
 
-        return (new StringBuffer("Posizione nel file xml: <")).append(Posizione).append(">\n CodiceFiscaleRappresentante: < "
-                ).append(CodiceFiscaleRappresentante).append(">\n CodiceFiscaleSoggetto: < "
-                ).append(CodiceFiscaleSoggetto).append(" >\n CodiceCarica: < ").append(CodiceCarica).append(" >").toString();
+        return "Posizione nel file xml: <" + Posizione + ">\n CodiceFiscaleRappresentante: < "
+                + CodiceFiscaleRappresentante + ">\n CodiceFiscaleSoggetto: < "
+                + CodiceFiscaleSoggetto + " >\n CodiceCarica: < " + CodiceCarica + " >";
     }
 
 }

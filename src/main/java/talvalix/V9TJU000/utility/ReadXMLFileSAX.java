@@ -29,7 +29,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 	private String nomeFile = null;
 	private final String commentoXML = "<!--";
 	private final String file_tmp = "hashfile";
-	private final String file_foo = (new StringBuilder("prog")).append(File.separator).append("foo.xml").toString();
+	private final String file_foo = "prog" + File.separator + "foo.xml";
 	private int size_dic = -1;
 	
 	public ReadXMLFileSAX(String nomeFile){
@@ -439,7 +439,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 		String newSST = "";
 		if(sst.startsWith("|")){
 			newSST = sst.substring(1, Math.max(1, sst.length()-1));
-			System.out.println((new StringBuilder("newSST: "))+newSST);
+			System.out.println("newSST: " + newSST);
 		}else{
 			return sst;
 		}
@@ -455,7 +455,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 	public void cleanXML(){
 		boolean verifica = false;
 		File f = new File(nomeFile);
-	    String fileXMLClean = (new StringBuilder("prog")).append(File.separator).append("tmp_").append("IRAP2010.xml").toString();
+	    String fileXMLClean = "prog" + File.separator + "tmp_IRAP2010.xml";
 	    System.out.println();
 	    LinkedList<String> newFileNoComment = new LinkedList<String>();
 	    System.out.println();

@@ -69,7 +69,7 @@ public class InterpreteRecordDGN
             String gruppiCampi = splitGruppiCampi[i];
             // Trimming removes the padding of the fixed-width section before the split.
             gruppiCampi = gruppiCampi.trim();
-            String[] campi = gruppiCampi.split(new StringBuffer().append("\\").append("*").toString());
+            String[] campi = gruppiCampi.split("\\*");
             listaCampiErrati.add(campi);
         }
         return listaCampiErrati;
