@@ -2633,7 +2633,6 @@ private boolean leggiPrimoRecord() {
 	// returns true on success, and false after showing the GEN - 1 error and disposing the dialog.
 	BufferedReader br = null;
 	boolean indietro = true;
-	String s = "";
 	// If reading fails, the GEN - 1 message appends whatever codFornituraEsteso holds at that
 	// moment: empty, or the value set by getDocCounter.
 	codFornituraEsteso="";
@@ -2641,7 +2640,6 @@ private boolean leggiPrimoRecord() {
 	try {
 		FileReader fr = new FileReader(nomeFile);
 		br = new BufferedReader(fr);
-		StringBuffer sb = new StringBuffer();
 		//Il primo record appartiene al file delle ricevute
 		String primoRecord = br.readLine();
 		// A file with no lines gives a null primoRecord, and the substring call below then throws

@@ -42,9 +42,7 @@ public class VersioneApplicazione {
      * compares this value against fixed thresholds.
      */
     public static int getVersioneNum() {
-        int numVers = 0;
-        numVers = Integer.valueOf(getVersioneRicevute().substring(2)).intValue();
-        return numVers;
+        return Integer.parseInt(getVersioneRicevute().substring(2));
     }
 
     /**
@@ -52,8 +50,7 @@ public class VersioneApplicazione {
      * numVersione must be one digit except the last; "4.9.3" gives "EN493".
      */
     public static String getVersioneRicevute() {
-        String versioneRicevute = "EN" + getNumVersione().substring(0, 1) + getNumVersione().substring(2, 3) + getNumVersione().substring(4);
-        return versioneRicevute;
+        return "EN" + getNumVersione().substring(0, 1) + getNumVersione().substring(2, 3) + getNumVersione().substring(4);
     }
 
 }

@@ -14,7 +14,7 @@ public class CheckTree {
 
     private static String FS = File.separator;
 
-    private Vector dirList = new Vector();
+    private Vector<String> dirList = new Vector<String>();
 
     private Frame parentFrame = null;
 
@@ -36,9 +36,7 @@ public class CheckTree {
      * dialog, with the full list as its detail text.
      */
     public boolean exec() {
-        Object nulla = null;
         boolean ok = true;
-        int carattere = 32;
         // The header is built once. Each path then adds one line in the same order as dirList.
         String testo = "\n  E' stato eseguito un controllo sulla struttura relativa all'applicazione"
                 + "\n  Entratel, rilevando dei problemi che potrebbero causare dei MALFUNZIONAMENTI."
@@ -63,24 +61,24 @@ public class CheckTree {
             }
             // Pads every line so the status text starts at column 60 after the two-space indent. A
             // 20-character path gets 40 spaces.
-            int spazi = 60 - ((String) dirList.elementAt(indice)).length();
+            int spazi = 60 - dirList.elementAt(indice).length();
             if (spazi > 0)
                 testo += "\n  " + dirList.elementAt(indice);
             else {
                 // Paths of 60 characters or more are passed to controllaLunghezza with a limit of
                 // 55. The padding is then recomputed from the shortened text.
-                String nomeTroncato = new String(VLN.controllaLunghezza((String) dirList.elementAt(indice), 55));
+                String nomeTroncato = VLN.controllaLunghezza(dirList.elementAt(indice), 55);
                 spazi = 60 - nomeTroncato.length();
                 testo += "\n  " + nomeTroncato;
             }
             // An empty entry is only a blank separator line in the report. It gets no padding, no
             // status, and is never checked on disk.
-            if (!((String) dirList.elementAt(indice)).equals("")) {
+            if (!dirList.elementAt(indice).equals("")) {
                 char[] spaziatura = new char[spazi];
                 for (int k = 0; k < spazi; k++)
-                    spaziatura[k] = (char) carattere;
+                    spaziatura[k] = ' ';
                 testo += new String(spaziatura);
-                File file = new File((String) dirList.elementAt(indice));
+                File file = new File(dirList.elementAt(indice));
                 // A missing path is the only thing that clears ok. A path that exists but is
                 // neither a file nor a directory gets no status text.
                 if (!file.exists()) {
@@ -131,7 +129,6 @@ public class CheckTree {
      * the additions is the order of lines in the report.
      */
     public void inizializza() {
-        VersioneApplicazione VA = new VersioneApplicazione();
         dirList.removeAllElements();
         dirList.addElement(CurrentDirectory.getRoot() + "documenti");
         dirList.addElement(CurrentDirectory.getRoot() + "documenti" + FS + "controllati");
@@ -173,47 +170,47 @@ public class CheckTree {
         dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "tipodic.txt");
         // The thresholds compare against getVersioneNum, which is 493 for "4.9.3", so every block
         // below is included at this version. A lower version number drops the later yearly files.
-        if (VA.getVersioneNum() > 299) {
+        if (VersioneApplicazione.getVersioneNum() > 299) {
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "sicurezza.zip");
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "decoder.jar");
         }
-        if (VA.getVersioneNum() > 361) {
+        if (VersioneApplicazione.getVersioneNum() > 361) {
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "codici04.txt");
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "scarti04.txt");
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "quadri04.txt");
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "spec04.tpl");
         }
-        if (VA.getVersioneNum() > 399) {
+        if (VersioneApplicazione.getVersioneNum() > 399) {
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "codici05.txt");
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "scarti05.txt");
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "quadri05.txt");
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "spec05.tpl");
         }
-        if (VA.getVersioneNum() > 410) {
+        if (VersioneApplicazione.getVersioneNum() > 410) {
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "codici06.txt");
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "scarti06.txt");
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "quadri06.txt");
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "spec06.tpl");
         }
-        if (VA.getVersioneNum() > 419) {
+        if (VersioneApplicazione.getVersioneNum() > 419) {
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "codici07.txt");
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "scarti07.txt");
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "quadri07.txt");
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "spec07.tpl");
         }
-        if (VA.getVersioneNum() > 439) {
+        if (VersioneApplicazione.getVersioneNum() > 439) {
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "codici08.txt");
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "scarti08.txt");
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "quadri08.txt");
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "spec08.tpl");
         }
-        if (VA.getVersioneNum() > 465) {
+        if (VersioneApplicazione.getVersioneNum() > 465) {
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "codici09.txt");
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "scarti09.txt");
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "quadri09.txt");
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "spec09.tpl");
         }
-        if (VA.getVersioneNum() > 469) {
+        if (VersioneApplicazione.getVersioneNum() > 469) {
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "codici10.txt");
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "scarti10.txt");
             dirList.addElement(CurrentDirectory.getRoot() + "prog" + FS + "quadri10.txt");

@@ -59,7 +59,7 @@ public class GestioneFrontespizioXML {
                 // token.
                 setPosizione(Integer.parseInt(st.nextToken()));
             } catch (Exception e) {
-                setPosizione(Integer.parseInt("-1"));
+                setPosizione(-1);
             }
 
             try {

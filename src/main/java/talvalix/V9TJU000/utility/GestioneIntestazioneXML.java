@@ -150,10 +150,9 @@ public class GestioneIntestazioneXML {
 		}
 	}
 
-	public void impostaDati(LinkedList lista){
+	public void impostaDati(LinkedList date){
 
-		System.out.println("obj instanceof LinkedList? " + (lista instanceof LinkedList));
-		LinkedList date = lista;
+		System.out.println("obj instanceof LinkedList? " + (date instanceof LinkedList));
 		System.out.println(date.getClass());
 		// A list of three or fewer elements leaves every field unchanged.
 		if(date.size() > 3){

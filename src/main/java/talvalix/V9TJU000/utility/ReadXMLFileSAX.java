@@ -52,15 +52,11 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 		
 		// recupero l'elemento root del documento
 		Element root = document.getRootElement();
-		// definisco variabili di appoggio
-		Element wItem = null;
-		Element wSubItem = null;
 		try {
 			List figli_root=root.getChildren();
 			int i; 
 			for(i=0;i<figli_root.size();i++){
 				Element figlio_root=(Element)figli_root.get(i);
-				wItem = figlio_root;
 
 				if ((figlio_root.getName()).contains("Dichiarazione")){
 					List fChildren = figlio_root.getChildren();
@@ -93,26 +89,18 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 		
 		// recupero l'elemento root del documento
 		Element root = document.getRootElement();
-		// definisco variabili di appoggio
-		Element wItem = null;
-		Element wSubItem = null;
 		try {
 			List figli_root=root.getChildren();
 			int i; 
 			for(i=0;i<figli_root.size();i++){
 				Element figlio_root=(Element)figli_root.get(i);
-				wItem = figlio_root;
 				if (figlio_root.getName().equalsIgnoreCase("Intestazione")){
 					List nipoti_root = figlio_root.getChildren();
 					for(int j=0;j<nipoti_root.size();j++){
 						Element nipote_root=(Element)nipoti_root.get(j);
 						if(nipote_root.getName().equalsIgnoreCase(nameTag)){
-							wSubItem = nipote_root;
-							wSubItem.setText(newValue);
+							nipote_root.setText(newValue);
 							
-						}
-						else{
-							wSubItem = nipote_root;
 						}
 					}
 				} else {
@@ -167,71 +155,60 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 																							Iterator itD8 = dChild7.iterator();
 																							// Only the first child of subItem8 is examined.
 																							Element subItem9 = (Element)itD8.next();
-																							subItem9.getName();
-																							subItem9.getValue();
 																							if(subItem9.getName().equalsIgnoreCase(nameTag)){
-																								wSubItem = subItem9;
-																								wSubItem.setText(newValue);
+																								subItem9.setText(newValue);
 																							}
 																						}
 																						else {
 																							if(subItem8.getName().equalsIgnoreCase(nameTag)){
-																								wSubItem = subItem8;
-																								wSubItem.setText(newValue);
+																								subItem8.setText(newValue);
 																							}
 																						}
 																				}
 																				else {
 																					if(subItem7.getName().equalsIgnoreCase(nameTag)){
-																						wSubItem = subItem7;
-																						wSubItem.setText(newValue);
+																						subItem7.setText(newValue);
 																					}
 																				}
 																			}// WHILE 5
 																		}
 																		else {
 																			if(subItem6.getName().equalsIgnoreCase(nameTag)){
-																				wSubItem = subItem6;
-																				wSubItem.setText(newValue);
+																				subItem6.setText(newValue);
 																			}
 																		}
 																	} // WHILE 4
 																}
 																else {
 																	if(subItem5.getName().equalsIgnoreCase(nameTag)){
-																		wSubItem = subItem5;
-																		wSubItem.setText(newValue);
+																		subItem5.setText(newValue);
 																	}
 																}
 															} // WHILE 3
 														}
 														else {
 															if(subItem4.getName().equalsIgnoreCase(nameTag)){
-																wSubItem = subItem4;
-																wSubItem.setText(newValue);
+																subItem4.setText(newValue);
 															}
 														}
 													} // WHILE 2
 												}
 												else {
 													if(subItem3.getName().equalsIgnoreCase(nameTag)){
-														wSubItem = subItem3;
-														wSubItem.setText(newValue);
+														subItem3.setText(newValue);
 													}
 												}
 											} // WHILE 1
 										}
 										else {
 											if(subItem2.getName().equalsIgnoreCase(nameTag)){
-												wSubItem = subItem2;
-												wSubItem.setText(newValue);
+												subItem2.setText(newValue);
 											}
 										}
 									} // WHILE
 								} else {
 									if(subItem.getName().equalsIgnoreCase(nameTag)){
-										wSubItem = subItem;
-										wSubItem.setText(newValue);
+										subItem.setText(newValue);
 									}
 								}
 							} // WHILE
@@ -239,8 +216,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 							// Reached only when a Dichiarazione element has no children; then the
 							// element itself is compared with nameTag.
 							if(figlio_root.getName().equalsIgnoreCase(nameTag)){
-								wSubItem = figlio_root;
-								wSubItem.setText(newValue);
+								figlio_root.setText(newValue);
 							}
 						}
 					}
@@ -262,7 +238,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 		try{
 			builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
 			builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-			Document document = (Document) builder.build(new File(nomeFile));
+			Document document = builder.build(new File(nomeFile));
 			editFornitura(document, nameTag,newValue);
 			outputter.setFormat(Format.getPrettyFormat());
 			FileOutputStream fos = new FileOutputStream(file_foo);
@@ -282,11 +258,10 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 	public LinkedList creaTMP(LinkedList lF){
 		LinkedList<Element> lFronte = lF;
 	    XMLOutputter outputter = new XMLOutputter();
-	    SAXBuilder    builder = new SAXBuilder(); 
 		LinkedList<LinkedList<String>> tFronte = new LinkedList<LinkedList<String>>();
 		try{
 			for(int i=0;i<lFronte.size();i++){
-				Element element = (Element)lFronte.get(i);
+				Element element = lFronte.get(i);
 				outputter.setFormat(Format.getPrettyFormat());
 				FileOutputStream fos = new FileOutputStream(file_tmp);
 				outputter.output(element, fos);
@@ -304,7 +279,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 			SAXBuilder builder = new SAXBuilder();
 			builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
 			builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-		    Document document = (Document)builder.build(new File(nomeFile));
+		    Document document = builder.build(new File(nomeFile));
 		    LinkedList<LinkedList<String>> tFrote = creaTMP(getListaFrontespizio_2(document));
 		    System.out.println("\n\nsizeDich-N# "+sizeDich(document));
 		    System.out.println("---------------------PRINT---------------------");
@@ -327,7 +302,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 			SAXBuilder builder = new SAXBuilder();
 			builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
 			builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-		    Document document = (Document)builder.build(new File(nomeFile));
+		    Document document = builder.build(new File(nomeFile));
 		    tFrote = creaTMP(getListaFrontespizio_2(document));
 		    for(LinkedList<String> singol : tFrote) {
 		    	  for(String string : singol) {
@@ -356,14 +331,13 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 		    SAXBuilder builder = new SAXBuilder ();
 		    builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
 		    builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-		    Document document = (Document) builder.build(new File(nomeFile));
+		    Document document = builder.build(new File(nomeFile));
 		    fornitura = new GestioneFornituraXML();
 		    intestazione = fornitura.getIntestazione();
 		    
 	        Element root = document.getRootElement();
 	        List children = root.getChildren();
 	        Vector tagIntestazione = new Vector();
-	        HashMap<String, String> taggatoIntestazione = new HashMap<String, String>();
 	        Iterator iterator = children.iterator();
 	        while(iterator.hasNext()) {
 	            Element item = (Element)iterator.next();
@@ -398,14 +372,13 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 		    SAXBuilder builder = new SAXBuilder ();
 		    builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
 		    builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-		    Document document = (Document) builder.build(new File(nomeFile));
+		    Document document = builder.build(new File(nomeFile));
 		    fornitura = new GestioneFornituraXML();
 		    intestazione = fornitura.getIntestazione();
 		    
 	        Element root = document.getRootElement();
 	        List children = root.getChildren();
 	        Vector tagIntestazione = new Vector();
-	        HashMap<String, String> taggatoIntestazione = new HashMap<String, String>();
 	        Iterator iterator = children.iterator();
 	        while(iterator.hasNext()) {
 	            Element item = (Element)iterator.next();
@@ -674,15 +647,11 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 		
 		// recupero l'elemento root del document
 		Element root = document.getRootElement();
-		// definisco variabili di appoggio
-		Element wItem = null;
-		Element wSubItem = null;
 		try {
 			List figli_root=root.getChildren();
 			
 			for(int i=0;i<figli_root.size();i++){
 				Element figlio_root=(Element)figli_root.get(i);
-				wItem = figlio_root;
 
 				if ((figlio_root.getName()).contains("Dichiarazione")){
 					List fChildren = figlio_root.getChildren();
@@ -693,7 +662,6 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 							Element subItem = (Element)it.next();
 							if (subItem.getName().equalsIgnoreCase("Frontespizio")) {
 								index++;
-								wSubItem = subItem;
 							}// IF
 						} // WHILE
 					} // IF
@@ -739,7 +707,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 	 * the file cannot be read, the result is false.
 	 */
 	public boolean absoluteXML() {
-		boolean verifica = false;;
+		boolean verifica = false;
 		boolean absolute = false;
 		try {
 			FileReader fr = new FileReader(nomeFile);
@@ -791,11 +759,11 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 			SAXBuilder builder = new SAXBuilder();
 			builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
 			builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-		    Document document = (Document)builder.build(new File(file_tmp));
+		    Document document = builder.build(new File(file_tmp));
 		    System.out.println("NomeFILE - executeXPathQuery2: < " + file_tmp + " >");
 		    LinkedList<Vector> tFrote = creaTMP2(getListaFrontespizio_2(document));
 		    for(int i=0;i<tFrote.size();i++){
-			    Vector fronteInfo = (Vector)tFrote.get(i);
+			    Vector fronteInfo = tFrote.get(i);
 			    System.out.println("executeXPathQuery - linkedList: < "+fronteInfo.size()+" >");
 			    String string = "";
 			    for(int j=0; j<fronteInfo.size();j++){
@@ -834,11 +802,11 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 			SAXBuilder builder = new SAXBuilder();
 			builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
 			builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-		    Document document = (Document)builder.build(new File(file_tmp));
+		    Document document = builder.build(new File(file_tmp));
 		    System.out.println("NomeFILE - executeXPathQuery2: < " + file_tmp + " >");
 		    LinkedList<Vector> tFrote = creaTMP21(getListaFrontespizio_2(document));
 		    for(int i=0;i<tFrote.size();i++){
-			    Vector fronteInfo = (Vector)tFrote.get(i);
+			    Vector fronteInfo = tFrote.get(i);
 			    String string = "";
 			    for(int j=0; j<fronteInfo.size();j++){
 				    string = (String)fronteInfo.get(j);
@@ -863,13 +831,10 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 	public LinkedList creaTMP2(LinkedList lFronteN){
 		LinkedList<Element> lFronte = lFronteN;
         XMLOutputter outputter = new XMLOutputter();
-        SAXBuilder    builder = new SAXBuilder(); 
-		File f1 = null;
 		FileOutputStream fos = null;
 		LinkedList<Vector> tFronte = new LinkedList<Vector>();
 		try {
 			File f = new File(file_tmp);
-			f1 = f.getParentFile();
 			try {
 				// This stream truncates file_tmp before the loop runs.
 				fos = new FileOutputStream(f);
@@ -879,7 +844,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 			}
 			System.out.println("NomeFILE - creaTMP2: <"+f.getAbsolutePath()+"> < "+f.exists()+" >");
 			for(int i=0;i<lFronte.size();i++){
-				Element element = (Element)lFronte.get(i);
+				Element element = lFronte.get(i);
 				outputter.setFormat(Format.getPrettyFormat());
 				// Each Frontespizio overwrites file_tmp and is read back at once, as in creaTMP, so
 				// tFronte, and therefore size_dic, has one row per Frontespizio.
@@ -909,7 +874,6 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 	public LinkedList creaTMP21(LinkedList lFronteN){
 		LinkedList<Element> lFronte = lFronteN;
         XMLOutputter outputter = new XMLOutputter();
-        SAXBuilder    builder = new SAXBuilder(); 
 		File f1 = null;
 		FileOutputStream fos = null;
 		LinkedList<Vector> tFronte = new LinkedList<Vector>();
@@ -926,7 +890,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 			}
 			System.out.println("NomeFILE - creaTMP2: <"+f.getAbsolutePath()+"> < "+f.exists()+" >");
 			for(int i=0;i<lFronte.size();i++){
-				Element element = (Element)lFronte.get(i);
+				Element element = lFronte.get(i);
 				outputter.setFormat(Format.getPrettyFormat());
 				// Each Frontespizio is written on its own and read back at once, as in creaTMP2, so
 				// each row holds its own declaration's data.
@@ -1078,7 +1042,6 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 	 * @return CodiceFornitura
 	 */
 	public String getCodiceFornitura(String nf) {
-		Vector  lFronte = new Vector();
 		XPathReader reader = new XPathReader(nf);
 		String query = "/Fornitura/Intestazione/CodiceFornitura";
 		String CodiceFornitura = (String) reader.read(query, XPathConstants.STRING);
@@ -1093,7 +1056,6 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 	 * @return IndirizzoSedeLegale
 	 */
 	public String getIndirizzo() {
-		Vector  lFronte = new Vector();
 		XPathReader reader = new XPathReader(nomeFile);
 		String query = "/Fornitura/DichiarazioneIRAP/Frontespizio/SoggettiDiversiDaPF/SedeLegale/Indirizzo";
 		String CodiceFornitura = (String) reader.read(query, XPathConstants.STRING);
