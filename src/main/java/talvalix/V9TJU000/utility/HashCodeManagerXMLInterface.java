@@ -109,7 +109,7 @@ public interface HashCodeManagerXMLInterface {
 
 	public abstract void updateTag(String absolutePath, String string);
 
-	public abstract Vector exexuteXPathQuery();
+	public abstract Vector executeXPathQuery();
 
 	public abstract LinkedList creaTMP2(LinkedList xpath);
 

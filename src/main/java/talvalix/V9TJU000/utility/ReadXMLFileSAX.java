@@ -29,7 +29,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 	private String nomeFile = null;
 	private final String commentoXML = "<!--";
 	private final String file_tmp = "hashfile";
-	private final String file_foo = "prog" + File.separator + "foo.xml";
+	private final String file_modificato = "prog" + File.separator + "foo.xml";
 	private int size_dic = -1;
 	
 	public ReadXMLFileSAX(String nomeFile){
@@ -241,7 +241,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 			Document document = builder.build(new File(nomeFile));
 			editFornitura(document, nameTag,newValue);
 			outputter.setFormat(Format.getPrettyFormat());
-			FileOutputStream fos = new FileOutputStream(file_foo);
+			FileOutputStream fos = new FileOutputStream(file_modificato);
 			outputter.output(document, fos);
 			fos.close();
 		}catch(Exception e){
@@ -958,10 +958,10 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
         String query = null;
         /* CODICE FISCALE del sottoscrittore */
         query = "Frontespizio/DatiSottoscrittore/CodiceFiscale";
-        String CF_SOGGETTO = (String) reader.read(query, XPathConstants.STRING);
-        System.out.println("XPathReader - CF_SOGGETTO < "+CF_SOGGETTO+" >");
-        if(CF_SOGGETTO == null || CF_SOGGETTO.equals(""))
-        	CF_SOGGETTO = "-";
+        String CF_RAPPRESENTANTE = (String) reader.read(query, XPathConstants.STRING);
+        System.out.println("XPathReader - CF_SOGGETTO < "+CF_RAPPRESENTANTE+" >");
+        if(CF_RAPPRESENTANTE == null || CF_RAPPRESENTANTE.equals(""))
+        	CF_RAPPRESENTANTE = "-";
         
         /* CODICE_CARICA del sottoscrittore */
         query = "Frontespizio/DatiSottoscrittore/CodiceCarica";
@@ -978,7 +978,7 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
         if(CF_SOGGETTO_FISCALE == null || CF_SOGGETTO_FISCALE.equals(""))
         	CF_SOGGETTO_FISCALE = "-";
 
-        String INFO = CF_SOGGETTO+";"+CODICE_CARICA+";"+CF_SOGGETTO_FISCALE;
+        String INFO = CF_RAPPRESENTANTE+";"+CODICE_CARICA+";"+CF_SOGGETTO_FISCALE;
         lFronte.add(INFO);
         System.out.println("INFO - getInfoXP: < "+INFO +" >");
 		
@@ -995,14 +995,14 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 		System.out.println("FILE NAME: --------- "+nomeFile+" -----------------");
 		// Query XPath    -------------frontespizio----------------------------------->
         String query = "/Fornitura/DichiarazioneIRAP/Frontespizio/DatiSottoscrittore/CodiceFiscale";
-        String CF_SOGGETTO = (String) reader.read(query, XPathConstants.STRING);
+        String CF_RAPPRESENTANTE = (String) reader.read(query, XPathConstants.STRING);
         
         query = "/Fornitura/DichiarazioneIRAP/Frontespizio/DatiSottoscrittore/CodiceCarica";
         String    CODICE_CARICA = (String) reader.read(query, XPathConstants.STRING);
         
         query = "/Fornitura/DichiarazioneIRAP/Frontespizio/SoggettoFiscale/CodiceFiscale";
         String    CF_SOGGETTO_FISCALE = (String) reader.read(query, XPathConstants.STRING);
-        String INFO = CF_SOGGETTO+";"+CODICE_CARICA+";"+CF_SOGGETTO_FISCALE;
+        String INFO = CF_RAPPRESENTANTE+";"+CODICE_CARICA+";"+CF_SOGGETTO_FISCALE;
         lFronte.add(INFO);
         System.out.println("INFO - getInfoXP: < "+INFO +" >");
 		
@@ -1058,10 +1058,10 @@ public class ReadXMLFileSAX implements ReadXMLFileSaxInterface{
 	public String getIndirizzo() {
 		XPathReader reader = new XPathReader(nomeFile);
 		String query = "/Fornitura/DichiarazioneIRAP/Frontespizio/SoggettiDiversiDaPF/SedeLegale/Indirizzo";
-		String CodiceFornitura = (String) reader.read(query, XPathConstants.STRING);
-		if(CodiceFornitura == null || CodiceFornitura.equals("")){
+		String indirizzo = (String) reader.read(query, XPathConstants.STRING);
+		if(indirizzo == null || indirizzo.equals("")){
 			return "NULLA";
 		}
-		return CodiceFornitura;
+		return indirizzo;
 	}
 }
